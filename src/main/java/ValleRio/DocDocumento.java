@@ -1,0 +1,9 @@
+package ValleRio;
+
+import com.progamma.IMDBObj;
+
+public class DocDocumento {
+
+    public static void ImdbInit(IMDBObj IMDB) {
+    }
+}

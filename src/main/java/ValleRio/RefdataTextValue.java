@@ -1,0 +1,9 @@
+package ValleRio;
+
+import com.progamma.IMDBObj;
+
+public class RefdataTextValue {
+
+    public static void ImdbInit(IMDBObj IMDB) {
+    }
+}

@@ -1,0 +1,9 @@
+package ValleRio;
+
+import com.progamma.IMDBObj;
+
+public class TipoPriorita {
+
+    public static void ImdbInit(IMDBObj IMDB) {
+    }
+}
