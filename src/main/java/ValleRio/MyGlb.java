@@ -137,7 +137,7 @@ public class MyGlb extends Glb {
      * to 8.
      */
     public static void readObject(WebEntryPoint MainFrm, ObjectInputStream in) throws Exception {
-        if (FRM_OFFSET != 0) {
+        if (FRM_OFFSET != -1) {
             FRM_OFFSET = -FRM_OFFSET;
             ShiftStaticConst(MainFrm);
         }
