@@ -742,7 +742,7 @@ public class QualibusSchedulerController extends IDDocument
 	        	editing		= new IDMap(); 
 	        	
 	        	editing.set_Value(new IDVariant("allowAdding"),		new IDVariant(0L));
-	        	editing.set_Value(new IDVariant("allowDeleteting"),	new IDVariant(0L));
+	        	editing.set_Value(new IDVariant("allowDeleting"),	new IDVariant(0L));
 	        	editing.set_Value(new IDVariant("allowDragging"),	new IDVariant(0L));
 	        	editing.set_Value(new IDVariant("allowResizing"),	new IDVariant(0L));
 	        	editing.set_Value(new IDVariant("allowTimeZoneEditing"),	new IDVariant(0L));
