@@ -18,10 +18,6 @@ public class IDArray {
         set_Object(index, value);
     }
 
-    public Object get_Object(IDVariant index) {
-        return items.get(index.intValue());
-    }
-
     public int Size() {
         return items.size();
     }

@@ -24,6 +24,6 @@ public class IDL {
 
     public static IDVariant Left(IDVariant v, IDVariant n) {
         String s = v.stringValue();
-        return new IDVariant(s.substring(0, Math.min(Math.max(n.intValue(), 0), s.length())));
+        return new IDVariant(s.substring(0, Math.min(n.intValue(), s.length())));
     }
 }

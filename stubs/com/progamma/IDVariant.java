@@ -47,10 +47,6 @@ public class IDVariant implements Serializable {
         value = v.value;
     }
 
-    public boolean isNull() {
-        return value == null;
-    }
-
     public String stringValue() {
         return value == null ? "" : value.toString();
     }

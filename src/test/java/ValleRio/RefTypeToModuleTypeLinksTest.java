@@ -36,7 +36,7 @@ class RefTypeToModuleTypeLinksTest {
         classe.SetPropByIndex(ClasseEvento.CLASSEEVENTO_IDCLASSE, new IDVariant(7L));
         RefTypeToModuleTypeLinks link = RefTypeToModuleTypeLinks.create(refType, classe, main, imdb);
         assertEquals("3 7", link.getIDTIPORIFERI() + " " + link.getIDCLASSE());
-        assertTrue(link.getIDRETYTOMOTL().isNull() && link.getIDPARETEMREM().isNull());
+        assertTrue(link.getIDRETYTOMOTL().equals(new IDVariant(), true) && link.getIDPARETEMREM().equals(new IDVariant(), true));
         assertSame(main, link.GetMainFrm());
     }
 
