@@ -29,11 +29,15 @@ class MyGlbTest {
         Glb.FilledTo = 0;
     }
 
-    private byte[] saved() throws Exception {
+    // A session saved with the constants shifted by the host's forms, then the shift undone
+    private byte[] savedWithForms(int forms) throws Exception {
+        Glb.FilledTo = forms;
+        MyGlb.ShiftFrmConst(main);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
             MyGlb.writeObject(main, out);
         }
+        unshift();
         return bytes.toByteArray();
     }
 
@@ -56,11 +60,7 @@ class MyGlbTest {
 
     @Test
     void aSessionSaveCarriesTheOffsetIntoAProcessThatHasNotShifted() throws Exception {
-        Glb.FilledTo = 7;
-        MyGlb.ShiftFrmConst(main);
-        byte[] saved = saved();
-        unshift();
-        restore(saved);
+        restore(savedWithForms(7));
         assertEquals(7, MyGlb.FRM_OFFSET);
         assertEquals(8, MyGlb.FRM_CHANPASSFORM);
         assertEquals(13, MyGlb.FRM_COMBOSELECTI);
@@ -68,10 +68,7 @@ class MyGlbTest {
 
     @Test
     void aRestoreUndoesTheShiftInMemoryBeforeApplyingTheStoredOne() throws Exception {
-        Glb.FilledTo = 7;
-        MyGlb.ShiftFrmConst(main);
-        byte[] saved = saved();
-        unshift();
+        byte[] saved = savedWithForms(7);
         Glb.FilledTo = 10;
         MyGlb.ShiftFrmConst(main);
         restore(saved);
