@@ -134,7 +134,7 @@ public class MyGlb extends Glb {
     /**
      * Undoes the current shift by applying the negated offset, then applies the offset read from
      * the stream. For example, with 10 in memory and 7 read, a constant of 11 goes to 1 and then
-     * to 8.
+     * to 8. A stored -1 (saved before any shift) leaves the constants unshifted.
      */
     public static void readObject(WebEntryPoint MainFrm, ObjectInputStream in) throws Exception {
         if (FRM_OFFSET != -1) {
@@ -143,7 +143,9 @@ public class MyGlb extends Glb {
         }
         // Must be read in the same position where writeObject writes it.
         FRM_OFFSET = in.readInt();
-        ShiftStaticConst(MainFrm);
+        if (FRM_OFFSET != -1) {
+            ShiftStaticConst(MainFrm);
+        }
     }
 
     public static void writeObject(WebEntryPoint MainFrm, ObjectOutputStream out) throws Exception {

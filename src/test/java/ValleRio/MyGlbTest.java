@@ -29,16 +29,21 @@ class MyGlbTest {
         Glb.FilledTo = 0;
     }
 
-    // A session saved with the constants shifted by the host's forms, then the shift undone
-    private byte[] savedWithForms(int forms) throws Exception {
-        Glb.FilledTo = forms;
-        MyGlb.ShiftFrmConst(main);
+    private byte[] saved() throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
             MyGlb.writeObject(main, out);
         }
-        unshift();
         return bytes.toByteArray();
+    }
+
+    // A session saved with the constants shifted by the host's forms, then the shift undone
+    private byte[] savedWithForms(int forms) throws Exception {
+        Glb.FilledTo = forms;
+        MyGlb.ShiftFrmConst(main);
+        byte[] saved = saved();
+        unshift();
+        return saved;
     }
 
     private void restore(byte[] saved) throws Exception {
@@ -64,6 +69,14 @@ class MyGlbTest {
         assertEquals(7, MyGlb.FRM_OFFSET);
         assertEquals(8, MyGlb.FRM_CHANPASSFORM);
         assertEquals(13, MyGlb.FRM_COMBOSELECTI);
+    }
+
+    @Test
+    void aSessionSavedBeforeAnyShiftRestoresTheConstantsUnshifted() throws Exception {
+        restore(saved());
+        assertEquals(1, MyGlb.FRM_CHANPASSFORM);
+        Glb.FilledTo = 10;
+        assertTrue(MyGlb.ShiftFrmConst(main));
     }
 
     @Test
