@@ -618,17 +618,8 @@ public class QualibusSchedulerController extends IDDocument
 			loadData
 	)
 	{
-		StringBuffer 
-			NEStmp 	= new StringBuffer();
-		
-		int 
-			NEStrace	= 0,
-			NEStblvl	= 0;
-		
 		try 
 		{
-			NEStblvl = 0;
-			
 			/* Start of logic for getEvents */
 	      	{
 	        	// Recompute the events only when asked to
@@ -667,17 +658,8 @@ public class QualibusSchedulerController extends IDDocument
 			IMDB
 	)
 	{
-		StringBuffer 
-			NEStmp 	= new StringBuffer();
-		
-		int 
-			NEStrace	= 0,
-			NEStblvl	= 0;
-		
 		try 
 		{
-			NEStblvl = 0;
-			
 			/* Variable definitions */
 			QualibusSchedulerController 
 				controller 			= null;
@@ -712,17 +694,8 @@ public class QualibusSchedulerController extends IDDocument
 			user
 	)
 	{
-		StringBuffer 
-			NEStmp 	= new StringBuffer();
-		
-		int 
-			NEStrace	= 0,
-			NEStblvl	= 0;
-		
 		try 
 		{
-			NEStblvl = 0;
-			
 	        	
 	        	/* Variable definitions */
 	        	IDArray 
@@ -798,17 +771,8 @@ public class QualibusSchedulerController extends IDDocument
 	(
 	)
 	{
-		StringBuffer 
-			NEStmp 	= new StringBuffer();
-		
-		int 
-			NEStrace	= 0,
-			NEStblvl	= 0;
-		
 		try 
 		{
-			NEStblvl = 0;
-			
 			return CONFIGURATIO;
 		} 
 		catch (Exception e)
@@ -830,17 +794,8 @@ public class QualibusSchedulerController extends IDDocument
 			users
 	)
 	{
-		StringBuffer 
-			NEStmp 	= new StringBuffer();
-		
-		int 
-			NEStrace	= 0,
-			NEStblvl	= 0;
-		
 		try 
 		{
-			NEStblvl = 0;
-			
 			/* Variable definitions */
 			IDArray 
 				result 			= null;
@@ -949,17 +904,8 @@ public class QualibusSchedulerController extends IDDocument
 			users
 	)
 	{
-		StringBuffer 
-			NEStmp 	= new StringBuffer();
-		
-		int 
-			NEStrace	= 0,
-			NEStblvl	= 0;
-		
 		try 
 		{
-			NEStblvl = 0;
-			
 				/* Variable definitions */
 				
 				IDVariant 
@@ -1023,17 +969,8 @@ public class QualibusSchedulerController extends IDDocument
 	(
 	)
 	{
-		StringBuffer 
-			NEStmp 	= new StringBuffer();
-		
-		int 
-			NEStrace	= 0,
-			NEStblvl	= 0;
-		
 		try 
 		{
-			NEStblvl = 0;
-			
 			
 			/* Variable definitions */
 		    	IDVariant 
@@ -1372,17 +1309,8 @@ public class QualibusSchedulerController extends IDDocument
 			users
 	)
 	{
-		StringBuffer 
-			NEStmp 	= new StringBuffer();
-		
-		int 
-			NEStrace	= 0,
-			NEStblvl	= 0;
-		
 		try 
 		{
-			NEStblvl = 0;
-			
 	        		// Managers and resources are rebuilt for the new users. Events stay stale
 	        		// until getEvents is called with loadData true.
 	        		computeCalendarManager(users);
@@ -1409,17 +1337,8 @@ public class QualibusSchedulerController extends IDDocument
 			maxAttempts
 	)
 	{
-		StringBuffer 
-			NEStmp 	= new StringBuffer();
-		
-		int 
-			NEStrace	= 0,
-			NEStblvl	= 0;
-		
 		try 
 		{
-			NEStblvl = 0;
-
 		    /* Variable definitions */
 			IDVariant 
 				id 			= null,

@@ -495,14 +495,8 @@ public class RefTypeToModuleTypeLinks extends IDDocument {
      * not set here. On failure the error is reported and null is returned.
      */
     public static RefTypeToModuleTypeLinks create(ReferenceType refType, ClasseEvento classe, MyWebEntryPoint MainFrm, IMDBObj IMDB){
-        StringBuffer csb = new StringBuffer();
-        int TransCount = 0;
-        int ReturnStatus = 0;
-        
         try {
-            TransCount = 0;
-            RefTypeToModuleTypeLinks link = null;
-            link = new RefTypeToModuleTypeLinks(MainFrm, IMDB);           
+            RefTypeToModuleTypeLinks link = new RefTypeToModuleTypeLinks(MainFrm, IMDB);
             // Init must run before the setters so the defaults do not overwrite the assigned IDs.
             link.Init();
 
