@@ -248,7 +248,7 @@ public final class MyImdbInit extends ImdbInit implements Serializable
          */
         public void AppendTo(Object dst)
             {
-                com.progamma.IMDBObj dstIMDB = null;
+                IMDBObj dstIMDB = null;
                 if( dst instanceof com.progamma.is.ImdbInit )
                     dstIMDB = ((com.progamma.is.ImdbInit)dst).IMDB;
                 if( dst instanceof com.progamma.svc.ImdbInit )

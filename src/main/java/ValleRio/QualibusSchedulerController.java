@@ -856,10 +856,7 @@ public class QualibusSchedulerController extends IDDocument
 			                    			// Save the photo in the temp folder and use it as resource image
 			                    			if ( personale.getFOTO().compareTo(new IDVariant(), true)!=0)
 			                    				{
-					                                IDVariant 
-					                                	bloblFilePath 		= null;
-					                                
-					                                bloblFilePath = Glb.SaveBlob(MainFrm, personale.getFOTO(), new IDVariant(MainFrm.TempPath()), fileName);
+					                                Glb.SaveBlob(MainFrm, personale.getFOTO(), new IDVariant(MainFrm.TempPath()), fileName);
 					                                // The image is given as a relative path under
 					                                // "temp/". It has to point to the same file SaveBlob
 					                                // wrote into TempPath.
@@ -1067,7 +1064,7 @@ public class QualibusSchedulerController extends IDDocument
 																		(
 																			new IDVariant
 																			(
-																				AttivitaCalendar.GetClassName(new IDVariant(0L).booleanValue())
+																				AttivitaCalendar.GetClassName(false)
 																			)
 																		)
 															      ) 
@@ -1127,7 +1124,7 @@ public class QualibusSchedulerController extends IDDocument
 														(
 															new IDVariant
 															(
-																DisposizioneCalendar.GetClassName(new IDVariant(0L).booleanValue())
+																DisposizioneCalendar.GetClassName(false)
 															)
 														)
 											      ) 
@@ -1181,7 +1178,7 @@ public class QualibusSchedulerController extends IDDocument
 														(
 															new IDVariant
 															(
-																PromemoriaCalendar.GetClassName(new IDVariant(0L).booleanValue())
+																PromemoriaCalendar.GetClassName(false)
 															)
 														)
 											      ) 
@@ -1235,7 +1232,7 @@ public class QualibusSchedulerController extends IDDocument
 														(
 															new IDVariant
 															(
-																MemoCalendar.GetClassName(new IDVariant(0L).booleanValue())
+																MemoCalendar.GetClassName(false)
 															)
 														)
 											      ) 

@@ -125,7 +125,7 @@ public class RefTypeToModuleTypeLinks extends IDDocument {
     }
 
     public Object GetMainFrm() {
-        return (Object) this.MainFrm;
+        return this.MainFrm;
     }
 
     public IDDocHelper GetDocHelper() {
@@ -312,7 +312,7 @@ public class RefTypeToModuleTypeLinks extends IDDocument {
         InitDefaults();
         // InitDefaults runs before the generic Init so the generic initialization sees the
         // defaults already set.
-        com.progamma.doc.MDOInit.Init(this);
+        MDOInit.Init(this);
     }
 
     @Override
@@ -384,7 +384,7 @@ public class RefTypeToModuleTypeLinks extends IDDocument {
     }
 
     public void InternalValidate(int Reason, IDVariant bError) {
-        com.progamma.doc.MDOInit.InternalValidate(this, Reason, bError);
+        MDOInit.InternalValidate(this, Reason, bError);
     }
 
     public String GetDBExpr(int PropIdx) {
@@ -396,7 +396,7 @@ public class RefTypeToModuleTypeLinks extends IDDocument {
     }
 
     public static RefTypeToModuleTypeLinks CreateRefTypeToModuleTypeLinks(Object mainfrm, Object imdb) {
-        return (RefTypeToModuleTypeLinks) RefTypeToModuleTypeLinks.CreateRefTypeToModuleTypeLinks(mainfrm, imdb, null);
+        return CreateRefTypeToModuleTypeLinks(mainfrm, imdb, null);
     }
 
     /**
@@ -404,7 +404,7 @@ public class RefTypeToModuleTypeLinks extends IDDocument {
      * created through the application or the component whose namespace precedes the last dot.
      */
     public static RefTypeToModuleTypeLinks CreateRefTypeToModuleTypeLinks(Object mainfrm, Object imdb, Object mainfrmCF) {
-        IDDocument newobj = null;
+        RefTypeToModuleTypeLinks newobj = null;
 
         if (ClassName == null) {
             newobj = new RefTypeToModuleTypeLinks((MyWebEntryPoint) mainfrm, (IMDBObj) imdb);
@@ -434,7 +434,7 @@ public class RefTypeToModuleTypeLinks extends IDDocument {
                 }
             }
         }
-        return (RefTypeToModuleTypeLinks) newobj;
+        return newobj;
     }
 
     public static synchronized void SetClassName(String cn) {
