@@ -113,10 +113,10 @@ public class MyGlb extends Glb {
             try {
                 // The class is looked up in the package of the main form's class, or with no
                 // package prefix when ClassWithPackage says the class has none.
-                String tn = ClassWithPackage(MainFrm.getClass()) ? MainFrm.getClass().getPackage().getName() + "." : "";
-                Field[] props = Class.forName(tn + "MyGlb").getFields();
-                for (int j = 0; j < props.length; j++) {
-                    Field field = props[j];
+                String packagePrefix = ClassWithPackage(MainFrm.getClass()) ? MainFrm.getClass().getPackage().getName() + "." : "";
+                Field[] fields = Class.forName(packagePrefix + "MyGlb").getFields();
+                for (int j = 0; j < fields.length; j++) {
+                    Field field = fields[j];
                     // Every public field whose name starts with FRM_ is shifted, including
                     // FRM_OFFSET itself. That is why it has package access rather than public.
                     if ((field.getName().startsWith("FRM_"))) {

@@ -259,14 +259,14 @@ public final class MyImdbInit extends ImdbInit implements Serializable
                 // The size is captured before appending, so the offset is where this module's
                 // tables begin in the merged IMDB. For example, if dst has 20 entries and FilledTo
                 // is 18, the offset is 20.
-                int ownSize = Math.max( dstIMDB.DBSize(), IMDBObj.FilledTo);
+                int offset = Math.max( dstIMDB.DBSize(), IMDBObj.FilledTo);
                 dstIMDB.AppendTables( IMDB, MainFrm.IMDBOffset());
                 
                 // The offset is fixed and the constants are shifted only on the first append;
                 // later appends leave both unchanged.
                 if( IMDB_OFFSET == -1 )
                 {
-                    IMDB_OFFSET = ownSize;
+                    IMDB_OFFSET = offset;
                     ShiftStaticConst(MainFrm);
                 }
                 
@@ -282,17 +282,17 @@ public final class MyImdbInit extends ImdbInit implements Serializable
             // negated offset to undo an earlier shift.
             if( IMDB_OFFSET != -1 )
             {
-                String tn = Glb.ClassWithPackage(MainFrm.getClass()) ? MainFrm.getClass().getPackage().getName()+"." : "";
+                String packagePrefix = Glb.ClassWithPackage(MainFrm.getClass()) ? MainFrm.getClass().getPackage().getName()+"." : "";
 
                 // Scans IMDBDef1, IMDBDef2 and so on, and stops at the first number with no class,
                 // up to 999.
                 for( int i=1; i<1000; i++ )
                     try
                         {
-                            Field[] props = Class.forName(tn+"IMDBDef"+i).getFields();
-                            for(int j=0; j<props.length; j++)
+                            Field[] fields = Class.forName(packagePrefix+"IMDBDef"+i).getFields();
+                            for(int j=0; j<fields.length; j++)
                             {
-                                Field field = props[j];
+                                Field field = fields[j];
                                 // Only table, query, parameter-query and TMP_RECORDSET ids are
                                 // shifted. FLD_ field indexes stay unchanged because they are
                                 // relative to their table.

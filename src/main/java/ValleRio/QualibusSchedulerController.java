@@ -691,7 +691,7 @@ public class QualibusSchedulerController extends IDDocument
 	prepareConfiguration
 	(
 		IDCollection 
-			user
+			users
 	)
 	{
 		try 
@@ -709,7 +709,7 @@ public class QualibusSchedulerController extends IDDocument
 	        	
 	        	// Resources come from the same users collection as the calendar managers, so ids
 	        	// match by position.
-	        	resources	= computeResources(user);
+	        	resources	= computeResources(users);
 	        	
 	        	// Scheduler is read only: every editing option is disabled
 	        	editing		= new IDMap(); 
@@ -1253,11 +1253,11 @@ public class QualibusSchedulerController extends IDDocument
 								                
 														/* Variable definitions */
 											            	IDVariant
-											            		Image 			= null;
+											            		image 			= null;
 											            	
 											                // Memos always use the same icon and have no open or
 											                // closed state.
-											                Image = new IDVariant("images/memo.png");
+											                image = new IDVariant("images/memo.png");
 											                
 											                
 											                event = SchedulerEvent.create(
@@ -1268,7 +1268,7 @@ public class QualibusSchedulerController extends IDDocument
 																    new IDVariant("Memo"),
 																    eventId,
 																    memo.getDESCRIPTION(),
-																    Image,
+																    image,
 																    new IDVariant(0L),
 																	new IDVariant("#B4AEAE"),
 																	new IDVariant(0L),
