@@ -119,7 +119,7 @@ public class MyGlb extends Glb {
                     Field field = fields[j];
                     // Every public field whose name starts with FRM_ is shifted, including
                     // FRM_OFFSET itself. That is why it has package access rather than public.
-                    if ((field.getName().startsWith("FRM_"))) {
+                    if (field.getName().startsWith("FRM_")) {
                         field.setInt(null, field.getInt(null) + FRM_OFFSET);
                     }
                 }

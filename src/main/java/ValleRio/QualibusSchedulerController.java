@@ -51,7 +51,7 @@ public class QualibusSchedulerController extends IDDocument
 	public static int QUALSCHECONT_TO = 2;
 
 	//**** VarIds for Vars
-	public static int MAX_VARS = (QUALSCHECONT_TO + 0) - (QUALSCHECONT_FROM + 0) + 1;
+	public static int MAX_VARS = QUALSCHECONT_TO - QUALSCHECONT_FROM + 1;
 	public static int BASE_VARS = 0;
 	public static int BASE_COLLS = 0;
 
@@ -204,7 +204,7 @@ public class QualibusSchedulerController extends IDDocument
 		MDOQualibusSchedulerController.BaseColls = 0;
 		// Two plain properties (FROM, TO) and three object properties. These indexes must match
 		// the VarIds and the switch cases below.
-		MDOQualibusSchedulerController.SetNumProp(2);
+		MDOQualibusSchedulerController.SetNumProp(MAX_VARS);
 		MDOQualibusSchedulerController.SetNumOtherProp(3);
 
 		DOMDProp MDP = new DOMDProp();
@@ -248,8 +248,8 @@ public class QualibusSchedulerController extends IDDocument
 		MDP.vScale = 0;
 		MDP.Private = true;
 		MDP = new DOMDProp();
-		MDOQualibusSchedulerController.SetProp(1,MDP);
-		MDP.Index = 1;
+		MDOQualibusSchedulerController.SetProp(QUALSCHECONT_FROM,MDP);
+		MDP.Index = QUALSCHECONT_FROM;
 		MDP.ObjTag = "FROM";
 		MDP.Name = "From";
 		MDP.UIName = "From";
@@ -258,8 +258,8 @@ public class QualibusSchedulerController extends IDDocument
 		MDP.MaxLength = 16;
 		MDP.vScale = 0;
 		MDP = new DOMDProp();
-		MDOQualibusSchedulerController.SetProp(2,MDP);
-		MDP.Index = 2;
+		MDOQualibusSchedulerController.SetProp(QUALSCHECONT_TO,MDP);
+		MDP.Index = QUALSCHECONT_TO;
 		MDP.ObjTag = "TO";
 		MDP.Name = "To";
 		MDP.UIName = "To";
@@ -269,14 +269,14 @@ public class QualibusSchedulerController extends IDDocument
 		MDP.vScale = 0;
 		MDOQualibusSchedulerController.SetNumColl(2);
 		DOMDColl MDC = new DOMDColl();
-		MDOQualibusSchedulerController.SetColl(1,MDC);
-		MDC.Index = 1;
+		MDOQualibusSchedulerController.SetColl(QUALSCHECONT_CALENDMANAGE,MDC);
+		MDC.Index = QUALSCHECONT_CALENDMANAGE;
 		MDC.Name = "CalendarManagers";
 		MDC.ChildrenName = "CalendarManager";
 		MDC.Transient = true;
 		MDC = new DOMDColl();
-		MDOQualibusSchedulerController.SetColl(2,MDC);
-		MDC.Index = 2;
+		MDOQualibusSchedulerController.SetColl(QUALSCHECONT_SCHEDUEVENTS,MDC);
+		MDC.Index = QUALSCHECONT_SCHEDUEVENTS;
 		MDC.Name = "SchedulerEvents";
 		MDC.ChildrenName = "SchedulerEvent";
 		MDC.Transient = true;
@@ -410,10 +410,10 @@ public class QualibusSchedulerController extends IDDocument
 	{
 		// With BASE_COLLS at 0 these are indexes 1 and 2, matching the SetColl order in the
 		// metadata.
-		if (Idx == 1 + BASE_COLLS)
+		if (Idx == QUALSCHECONT_CALENDMANAGE + BASE_COLLS)
 			return CALENDMANAGE;
 		else
-		if (Idx == 2 + BASE_COLLS)
+		if (Idx == QUALSCHECONT_SCHEDUEVENTS + BASE_COLLS)
 			return SCHEDUEVENTS;
 		else
 			return super.GetCollByIndex(Idx);
@@ -785,7 +785,6 @@ public class QualibusSchedulerController extends IDDocument
 
 	
 	
-	//---------------BEGIN FRAGMENT - Logic transformation: computeResources-------------------------------
 
 	public 		IDArray 
 	computeResources
@@ -892,7 +891,6 @@ public class QualibusSchedulerController extends IDDocument
 	/* End of logic for computeResources */
 
 	
-	//---------------BEGIN FRAGMENT - Logic transformation: computeCalendarManager-------------------------------
 
 	public		 int 
 	computeCalendarManager
@@ -958,7 +956,6 @@ public class QualibusSchedulerController extends IDDocument
 	/* End of logic for computeCalendarManager */
 
 		
-	//---------------BEGIN FRAGMENT - Logic transformation: computeEvents-------------------------------
 	
 	
 	private	 int 
@@ -1322,7 +1319,7 @@ public class QualibusSchedulerController extends IDDocument
 		}
 	}
 
-	/* End of logic for updateConfiguration */
+	/* End of logic for updateConfigurationsForNewUsers */
 	
 	
 	public	IDVariant 

@@ -162,7 +162,7 @@ public class RefTypeToModuleTypeLinks extends IDDocument {
     public IDConnection GetDBObj(boolean Open) {
         try {
             // Open selects the opened connection (DBO) rather than the plain database object
-            // (GetB); any exception here, including a null MainFrm, falls back to the base class
+            // (GetDB); any exception here, including a null MainFrm, falls back to the base class
             // connection.
             return ((Open) ? this.MainFrm.QualibusDBObject.DBO() : this.MainFrm.QualibusDBObject.GetDB());
         } catch (Exception e) {
@@ -201,11 +201,11 @@ public class RefTypeToModuleTypeLinks extends IDDocument {
         MDORefTypeToModuleTypeLinks.AddQuery("0322AC6F-9AFD-48AA-82FF-3DF1EAC1A332", "RefTypeToModuleTypeLinks_FK_EVA_REF_CLASS_TYPE_EVA_REFERENCE_TYPES", "select 1 from EVA_REFERENCE_TYPES where ID_EVA_REFERENCE_TYPES=~~IDTipoRiferimento~~", "Tipo Riferimento\u00a7~~!IDTipoRiferimento~~=~~IDTipoRiferimento~~", 3);
         // SetNumProp must match the four SetProp calls that follow and MAX_VARS, since property
         // indexes 1 to 4 address aVars.
-        MDORefTypeToModuleTypeLinks.SetNumProp(4);
+        MDORefTypeToModuleTypeLinks.SetNumProp(MAX_VARS);
         MDORefTypeToModuleTypeLinks.SetNumOtherProp(0);
         DOMDProp MDP = new DOMDProp();
-        MDORefTypeToModuleTypeLinks.SetProp(1, MDP);
-        MDP.Index = 1;
+        MDORefTypeToModuleTypeLinks.SetProp(RETYTOMOTYLI_IDRETYTOMOTL, MDP);
+        MDP.Index = RETYTOMOTYLI_IDRETYTOMOTL;
         MDP.ObjTag = "IDRETYTOMOTL";
         MDP.Name = "IDRefTypeToModuleTypeLink";
         MDP.UIName = "ID Ref Type To Module Type Link";
@@ -219,8 +219,8 @@ public class RefTypeToModuleTypeLinks extends IDDocument {
         MDP.Nullable = false;
         MDP.Counter = true;
         MDP = new DOMDProp();
-        MDORefTypeToModuleTypeLinks.SetProp(2, MDP);
-        MDP.Index = 2;
+        MDORefTypeToModuleTypeLinks.SetProp(RETYTOMOTYLI_IDTIPORIFERI, MDP);
+        MDP.Index = RETYTOMOTYLI_IDTIPORIFERI;
         MDP.ObjTag = "IDTIPORIFERI";
         MDP.Name = "IDTipoRiferimento";
         MDP.UIName = "ID Tipo Riferimento";
@@ -239,8 +239,8 @@ public class RefTypeToModuleTypeLinks extends IDDocument {
         MDP.FK = true;
         MDP.Nullable = false;
         MDP = new DOMDProp();
-        MDORefTypeToModuleTypeLinks.SetProp(3, MDP);
-        MDP.Index = 3;
+        MDORefTypeToModuleTypeLinks.SetProp(RETYTOMOTYLI_IDCLASSE, MDP);
+        MDP.Index = RETYTOMOTYLI_IDCLASSE;
         MDP.ObjTag = "IDCLASSE";
         MDP.Name = "IDCLASSE";
         MDP.UIName = "ID CLASSE";
@@ -251,8 +251,8 @@ public class RefTypeToModuleTypeLinks extends IDDocument {
         MDP.vScale = 0;
         MDP.DBCode = "ID_CLASSE";
         MDP = new DOMDProp();
-        MDORefTypeToModuleTypeLinks.SetProp(4, MDP);
-        MDP.Index = 4;
+        MDORefTypeToModuleTypeLinks.SetProp(RETYTOMOTYLI_IDPARETEMREM, MDP);
+        MDP.Index = RETYTOMOTYLI_IDPARETEMREM;
         MDP.ObjTag = "IDPARETEMREM";
         MDP.Name = "IDPARENTTEMPLATEREMOTE";
         MDP.UIName = "ID PARENT TEMPLATE REMOTE";
